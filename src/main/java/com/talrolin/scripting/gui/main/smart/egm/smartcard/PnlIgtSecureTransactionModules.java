@@ -78,7 +78,7 @@ public class PnlIgtSecureTransactionModules extends JPanel implements SmartCardS
 	@Override
 	public String toString()
 	{
-		return "PnlIgtSmartCards()";
+		return "PnlIgtSecureTransactionModules()";
 	}
 
 	private void initComponent()
@@ -112,13 +112,12 @@ public class PnlIgtSecureTransactionModules extends JPanel implements SmartCardS
 						this.list.add((IgtSecureTransactionModule) stm);
 					}
 				}
-				// Not reached when getStms or the loop throws; the error is only logged.
-				this.table.getTable().fireUpdate();
 			}
 			catch (final Exception e)
 			{
 				LoggerFacade.errorf(e, "Error loading Stms");
 			}
+			this.table.getTable().fireUpdate();
 		}
 	}
 }

@@ -107,14 +107,12 @@ public class PnlIgtSmartCards extends JPanel implements SmartCardStrategyListene
 						this.list.add((IgtScSmartCard) card);
 					}
 				}
-				// Skipped if fetching or filtering throws; the error is logged and the list may be
-				// left empty or partial.
-				this.table.getTable().fireUpdate();
 			}
 			catch (final Exception e)
 			{
 				LoggerFacade.errorf(e, "Error loading Smart Cards");
 			}
+			this.table.getTable().fireUpdate();
 		}
 	}
 }
